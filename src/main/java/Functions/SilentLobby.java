@@ -1,0 +1,64 @@
+package Functions;
+
+import API.Creator;
+
+import Methods.Var;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+/**
+ * Toggles on membership in Var.silentlobby. The TNT item in hotbar slot 5 is renamed to offer the
+ * opposite action.
+ */
+public class SilentLobby implements Listener {
+	@EventHandler
+	public void onInteract(PlayerInteractEvent e){
+		Player p = e.getPlayer();
+		if(e.getAction().equals(Action.RIGHT_CLICK_AIR) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK)){
+			if(p.getItemInHand() != null){
+				if(p.getItemInHand().getType() == Material.TNT){
+					// Without lobby.silentlobby the click does nothing and sends no message.
+					if(p.hasPermission("lobby.silentlobby")){
+						if(!Var.silentlobby.contains(p)){
+							Var.silentlobby.add(p);
+							p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+							// 20 ticks is one second, with amplifier 1000.
+							p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 1000));
+							p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 20, 1000));
+							p.sendMessage(Var.pr + "§7Du hast §aerfolgreich §7die SilentLobby §abetreten§7!");
+							p.getInventory().setItem(5, Creator.itemcreator(Material.TNT, "§5» §7Silent Lobby §cVerlassen §5«", 1, (short)0, null));
+							for(Player all : Bukkit.getOnlinePlayers()){
+							// Hides in both directions, so nobody sees the player and the player
+							// sees nobody.
+							all.hidePlayer(p);
+							p.hidePlayer(all);
+							}
+						} else {
+							Var.silentlobby.remove(p);
+							p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+							p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 1000));
+							p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 20, 1000));
+							p.sendMessage(Var.pr + "§7Du hast §aerfolgreich §7die SilentLobby §cverlassen§7!");
+							p.getInventory().setItem(5, Creator.itemcreator(Material.TNT, "§5» §7Silent Lobby §aBetreten §5«", 1, (short)0, null));
+							for(Player all : Bukkit.getOnlinePlayers()){
+								// Shows every online player in both directions, whatever mode was
+								// chosen in the player hider.
+								all.showPlayer(p);
+								p.showPlayer(all);
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+}
