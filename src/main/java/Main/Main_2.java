@@ -47,6 +47,8 @@ public class Main_2 extends JavaPlugin {
 	private static FileConfiguration c = YamlConfiguration.loadConfiguration(f);
 
 	public void onEnable(){
+	plugin = this;
+	methods = this;
 	getCommands();
 	getEvents();	
 		// Runs on the main thread every 40 ticks (20 * 2L), starting at once. At 20 ticks per

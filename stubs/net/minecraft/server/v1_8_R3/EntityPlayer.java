@@ -1,0 +1,10 @@
+// Stand-in for the server's inner player, which holds the player's connection.
+package net.minecraft.server.v1_8_R3;
+
+import org.bukkit.entity.Player;
+
+public class EntityPlayer {
+	public final PlayerConnection playerConnection;
+
+	public EntityPlayer(Player player) { playerConnection = new PlayerConnection(player); }
+}

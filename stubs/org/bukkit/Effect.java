@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: the effects that the plug-in plays.
+package org.bukkit;
+
+public enum Effect {
+	NOTE, WATERDRIP, LAVA_POP, LAVADRIP
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API: a player has moved.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerMoveEvent extends Event {
+	public PlayerMoveEvent(Player player) { super(player); }
+}

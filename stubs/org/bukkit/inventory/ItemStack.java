@@ -1,0 +1,32 @@
+// Stand-in for the Bukkit API: a stack of items of a type, with its damage value and meta.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.SkullMeta;
+
+public class ItemStack {
+	private final Material type;
+	private final int amount;
+	private final short damage;
+	private ItemMeta meta;
+
+	public ItemStack(Material type, int amount, short damage) {
+		this.type = type; this.amount = amount; this.damage = damage;
+	}
+
+	public Material getType() { return type; }
+
+	public boolean hasItemMeta() { return meta != null; }
+
+	public ItemMeta getItemMeta() {
+		return meta != null ? meta : type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
+	}
+
+	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+
+	@Override
+	public String toString() {
+		return type + (damage != 0 ? ":" + damage : "") + (amount != 1 ? " x" + amount : "") + (meta != null ? " " + meta : "");
+	}
+}
