@@ -16,6 +16,7 @@ public class Chat implements Listener {
 
 		msg = msg.replace("&", "§");
 		msg = msg.replace("%", "Prozent");
+		e.setMessage(msg);
 
 		// Players in Var.silentlobby have their chat cancelled; everyone else is explicitly
 		// uncancelled, which overrides earlier listeners.

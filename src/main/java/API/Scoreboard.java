@@ -1,12 +1,13 @@
 package API;
 
+import Main.Main_2;
+
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
@@ -91,7 +92,7 @@ public class Scoreboard implements Listener {
 					setScoreboard(all);
 				}
 			}
-		}.runTaskLater((Plugin) this, 1L);
+		}.runTaskLater(Main_2.getplugin(), 1L);
 	}
 
 	@EventHandler
@@ -105,6 +106,6 @@ public class Scoreboard implements Listener {
 					setScoreboard(all);
 				}
 			}
-		}.runTaskLater((Plugin) this, 1L);
+		}.runTaskLater(Main_2.getplugin(), 1L);
 	}
 }

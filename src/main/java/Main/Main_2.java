@@ -1,6 +1,8 @@
 package Main;
 
 import API.Actionbar;
+import API.Chat;
+import API.Scoreboard;
 
 import Commands.CMDbuild;
 import Commands.CMDfly;
@@ -120,6 +122,8 @@ public class Main_2 extends JavaPlugin {
 		Bukkit.getPluginManager().registerEvents(new Teleporter(this), this);
 		Bukkit.getPluginManager().registerEvents(new PlayerHider(), this);
 		Bukkit.getPluginManager().registerEvents(new EVENTfriend(), this);
+		Bukkit.getPluginManager().registerEvents(new Chat(), this);
+		Bukkit.getPluginManager().registerEvents(new Scoreboard(), this);
 		// The outgoing "BungeeCord" channel must be registered before any plugin message can be
 		// sent on it.
 		Bukkit.getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
