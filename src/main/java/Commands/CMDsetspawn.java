@@ -21,8 +21,8 @@ public class CMDsetspawn implements CommandExecutor {
 			return true;
 		}
 		// Each block compares args[0] case-insensitively with one name and, on a match, stores the
-		// player's current location under a Lobby.* config key. With a wrong argument count, every
-		// block's default prints the usage line, so it appears once per block.
+		// player's current location under a Lobby.* config key. With a wrong argument count, the
+		// first block's default prints the usage line and ends the command.
 		switch(args.length){
 			case 1:
 				// The argument spawn writes Lobby.Spawn, the location the build command teleports
@@ -34,7 +34,7 @@ public class CMDsetspawn implements CommandExecutor {
 				break;
 			default:
 				p.sendMessage(Var.pr + "§c/setspawn <spawn/...>");
-				break;
+				return false;
 		}
 		if(!p.hasPermission("lobby.setspawn")) {
 			p.sendMessage(Var.noPerm);
@@ -149,8 +149,8 @@ public class CMDsetspawn implements CommandExecutor {
 		}
 		switch(args.length){
 			case 1:
-				// The config key written here is Lobby.1vs1, not the argument text.
-				if(args[0].equalsIgnoreCase("Kit 1vs1")) {
+				// The argument 1vs1 writes the key Lobby.1vs1.
+				if(args[0].equalsIgnoreCase("1vs1")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §e1vs1 §agesetzt!");
 					Factory.createConfigLocaiton(p.getLocation(), "Lobby.1vs1", Var.cfgfile, Var.cfg);
 				}
