@@ -29,8 +29,6 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class Server {
 	private static final CommandSender console = new CommandSender() {
-		public String getName() { return "CONSOLE"; }
-
 		public void sendMessage(String message) { System.out.println("[console] " + message); }
 
 		public boolean hasPermission(String node) { return true; }
@@ -40,7 +38,7 @@ public class Server {
 		PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
 		plugin.description = description;
-		for (String name : description.getCommands().keySet()) plugin.commands.put(name, new Command(name));
+		for (String name : description.getCommands().keySet()) plugin.commands.put(name, new Command());
 		plugin.onEnable();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) {

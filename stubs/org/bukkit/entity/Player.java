@@ -33,7 +33,6 @@ public class Player implements CommandSender, Entity {
 
 	private void tell(String what) { System.out.println("[" + name + "] " + what); }
 
-	@Override
 	public String getName() { return name; }
 
 	public String getDisplayName() { return name; }
