@@ -7,15 +7,21 @@ import java.util.List;
 import org.bukkit.plugin.Plugin;
 
 public class BukkitScheduler {
-	private final List<long[]> due = new ArrayList<>();
-	private final List<Runnable> tasks = new ArrayList<>();
+	private static class Task {
+		final Runnable run;
+		final long period;
+		long due;
+
+		Task(Runnable run, long due, long period) { this.run = run; this.due = due; this.period = period; }
+	}
+
+	private final List<Task> tasks = new ArrayList<>();
 	private long now;
 
 	/** A period of 0 runs the task once. */
 	private int add(Plugin plugin, Runnable task, long delay, long period) {
 		if (plugin == null) throw new IllegalArgumentException("Plugin cannot be null");
-		tasks.add(task);
-		due.add(new long[] {now + Math.max(1, delay), period});
+		tasks.add(new Task(task, now + Math.max(1, delay), period));
 		return tasks.size();
 	}
 
@@ -30,12 +36,12 @@ public class BukkitScheduler {
 	public void tick(long ticks) {
 		for (long t = 0; t < ticks; t++) {
 			now++;
-			for (int i = 0; i < tasks.size(); i++) {
-				long[] d = due.get(i);
-				if (d[0] != now) continue;
-				if (d[1] > 0) d[0] += d[1];
+			for (Task task : new ArrayList<>(tasks)) {
+				if (task.due != now) continue;
+				if (task.period > 0) task.due += task.period;
+				else tasks.remove(task);
 				try {
-					tasks.get(i).run();
+					task.run.run();
 				} catch (RuntimeException e) {
 					e.printStackTrace();
 				}
