@@ -17,12 +17,13 @@ public class BukkitScheduler {
 
 	private final List<Task> tasks = new ArrayList<>();
 	private long now;
+	private int lastId;
 
 	/** A period of 0 runs the task once. */
 	private int add(Plugin plugin, Runnable task, long delay, long period) {
 		if (plugin == null) throw new IllegalArgumentException("Plugin cannot be null");
 		tasks.add(new Task(task, now + Math.max(1, delay), period));
-		return tasks.size();
+		return ++lastId;
 	}
 
 	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
