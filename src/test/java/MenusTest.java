@@ -16,6 +16,7 @@ public class MenusTest {
 		assertTrue(LobbyServer.lines(out, "[Alice] teleport").startsWith(
 				"[Alice] teleport: world -20.0 65.0 5.0 yaw 0.0 pitch 0.0\n[Alice] teleport: world 10.0 70.0 10.0 yaw 0.0 pitch 0.0\n"));
 		assertTrue(out.contains("[Alice] " + PR + "§7Du wurdest zu §eSkyWars §7teleportiert!"));
+		assertTrue(out.contains("click Alice 1: cancelled"));
 	}
 
 	@Test
@@ -25,23 +26,31 @@ public class MenusTest {
 		assertEquals("[Alice] effect: LAVA_POP at world 1.0 70.1 1.0 yaw 0.0 pitch 0.0\n", LobbyServer.lines(out, "[Alice] effect: LAVA_POP"));
 		assertTrue(out.contains("[Bob] " + PR + "§cDazu hast du keine Rechte oder dir fehlt dir der nötige Premium Rang!"));
 		assertTrue(out.contains("Bob boots: null"));
+		assertTrue(out.contains("click Bob 16: cancelled"));
 	}
 
 	@Test
 	public void playerHiderChoosesWhoThePlayerSees() throws Exception {
-		String out = LobbyServer.run("perm Bob lobby.extras", "join Alice", "join Bob", "join Carl", "use Alice 1", "show Alice",
-				"click Alice 22", "show Alice", "click Alice 16", "show Alice", "click Alice 10", "show Alice");
+		// Dora is vanished and Erin is in the silent lobby, so both stay hidden in every mode.
+		String out = LobbyServer.run("perm Bob lobby.extras", "perm Dora lobby.extras", "perm Dora lobby.vanish", "perm Erin lobby.extras",
+				"perm Erin lobby.silentlobby", "join Alice", "join Bob", "join Carl", "join Dora", "join Erin", "cmd Dora v on", "use Erin 5",
+				"use Alice 1", "show Alice", "click Alice 22", "show Alice", "click Alice 16", "show Alice", "click Alice 10", "show Alice");
 		assertTrue(out.contains("Alice menu §e§lSpieler verstecken"));
-		assertEquals("Alice does not see: []\nAlice does not see: [Alice, Bob, Carl]\nAlice does not see: [Alice, Carl]\nAlice does not see: []\n",
-				LobbyServer.lines(out, "Alice does not see"));
+		assertTrue(out.contains("click Alice 22: cancelled"));
+		assertEquals("Alice does not see: [Dora, Erin]\nAlice does not see: [Dora, Erin, Alice, Bob, Carl]\n"
+				+ "Alice does not see: [Dora, Erin, Alice, Carl]\nAlice does not see: [Dora, Erin]\n", LobbyServer.lines(out, "Alice does not see"));
 	}
 
 	@Test
 	public void silentLobbyHidesBothWaysUntilLeft() throws Exception {
-		String out = LobbyServer.run("perm Alice lobby.extras", "perm Alice lobby.silentlobby", "join Alice", "join Bob", "use Alice 5",
-				"show Alice", "show Bob", "use Alice 5", "show Alice", "show Bob");
-		assertEquals("Alice does not see: [Alice, Bob]\nAlice does not see: []\n", LobbyServer.lines(out, "Alice does not see"));
-		assertEquals("Bob does not see: [Alice]\nBob does not see: []\n", LobbyServer.lines(out, "Bob does not see"));
+		// Leaving shows Alice only to those whose player hider allows it, not to Carl, who hides
+		// everyone, and shows her no vanished player, such as Dora.
+		String out = LobbyServer.run("perm Alice lobby.extras", "perm Alice lobby.silentlobby", "perm Dora lobby.vanish", "join Alice", "join Bob",
+				"join Carl", "join Dora", "cmd Dora v on", "use Carl 1", "click Carl 22", "use Alice 5", "show Alice", "show Bob", "use Alice 5",
+				"show Alice", "show Bob", "show Carl");
+		assertEquals("Alice does not see: [Dora, Alice, Bob, Carl]\nAlice does not see: [Dora]\n", LobbyServer.lines(out, "Alice does not see"));
+		assertEquals("Bob does not see: [Dora, Alice]\nBob does not see: [Dora]\n", LobbyServer.lines(out, "Bob does not see"));
+		assertEquals("Carl does not see: [Dora, Alice, Bob, Carl]\n", LobbyServer.lines(out, "Carl does not see"));
 	}
 
 	@Test

@@ -52,7 +52,10 @@ public class Extras implements Listener {
 	public void onInv(InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		ItemStack item = e.getCurrentItem();
-		if(!e.getInventory().getTitle().equals("§5Extras") || item == null || !item.hasItemMeta()) return;
+		if(!e.getInventory().getTitle().equals("§5Extras")) return;
+		// Clicks in this menu are cancelled, so its items stay where they are.
+		e.setCancelled(true);
+		if(item == null || !item.hasItemMeta()) return;
 		if(item.getType() == Material.BARRIER){
 			p.getInventory().setBoots(null);
 			p.sendMessage(Var.pr + "§7Du hast deine Boots §causgezogen§7!");

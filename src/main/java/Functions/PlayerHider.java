@@ -17,6 +17,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.potion.PotionEffectType;
 
 /**
  * Menu for choosing which players one sees. The mode is kept by membership in Var.alle,
@@ -88,6 +89,10 @@ public class PlayerHider implements Listener {
 	@EventHandler
 	public void onInv(InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
+		// Clicks in this menu are cancelled, so its items stay where they are.
+		if(e.getInventory().getTitle().equals("§e§lSpieler verstecken")){
+			e.setCancelled(true);
+		}
 		// This matches on display name only, so the same-named status item in slot 4 triggers the
 		// switch too. Any other item with this name does as well.
 		if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName()
@@ -112,9 +117,12 @@ public class PlayerHider implements Listener {
 			p.getInventory().setItem(1, Creator.itemcreator(Material.INK_SACK, "§8× §9Spieler verstecken §8×", 1, (short)10, null));
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 			p.sendMessage(Var.pr + "§1Du siehst §aalle §1Spieler");
-			// This covers only players online at the moment of the click.
+			// This covers only players online at the moment of the click. Vanished players (marked
+			// by the invisibility of /v on) and those in the silent lobby stay hidden.
 			for(Player all : Bukkit.getOnlinePlayers()){
-				p.showPlayer(all);
+				if(!Var.silentlobby.contains(all) && !all.hasPotionEffect(PotionEffectType.INVISIBILITY)){
+					p.showPlayer(all);
+				}
 			}
 		}
 	}
@@ -173,9 +181,9 @@ public class PlayerHider implements Listener {
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 			p.sendMessage(Var.pr + "§7Du siehst jetzt nur §5YouTube §7& §5Teammitglieder");
 			for(Player all : Bukkit.getOnlinePlayers()){
-				// Only players with lobby.extras stay visible; every other online player is
-				// hidden.
-				if(all.hasPermission("lobby.extras")){
+				// Only players with lobby.extras stay visible, unless they are vanished or in the
+				// silent lobby; every other online player is hidden.
+				if(all.hasPermission("lobby.extras") && !Var.silentlobby.contains(all) && !all.hasPotionEffect(PotionEffectType.INVISIBILITY)){
 					p.showPlayer(all);
 				} else {
 					p.hidePlayer(all);

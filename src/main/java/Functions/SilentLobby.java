@@ -50,10 +50,16 @@ public class SilentLobby implements Listener {
 							p.sendMessage(Var.pr + "§7Du hast §aerfolgreich §7die SilentLobby §cverlassen§7!");
 							p.getInventory().setItem(5, Creator.itemcreator(Material.TNT, "§5» §7Silent Lobby §aBetreten §5«", 1, (short)0, null));
 							for(Player all : Bukkit.getOnlinePlayers()){
-								// Shows every online player in both directions, whatever mode was
-								// chosen in the player hider.
-								all.showPlayer(p);
-								p.showPlayer(all);
+								// Shows in each direction only what the viewer's player hider mode
+								// allows, and no one who is vanished or still in the silent lobby.
+								if(!Var.niemanden.contains(all) && (!Var.youtube.contains(all) || p.hasPermission("lobby.extras"))
+										&& !Var.silentlobby.contains(all) && !p.hasPotionEffect(PotionEffectType.INVISIBILITY)){
+									all.showPlayer(p);
+								}
+								if(!Var.niemanden.contains(p) && (!Var.youtube.contains(p) || all.hasPermission("lobby.extras"))
+										&& !Var.silentlobby.contains(all) && !all.hasPotionEffect(PotionEffectType.INVISIBILITY)){
+									p.showPlayer(all);
+								}
 							}
 						}
 					}

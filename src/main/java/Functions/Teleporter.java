@@ -53,7 +53,10 @@ public class Teleporter implements Listener {
 	@EventHandler
 	public void onInv(InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
-		if(e.getInventory().getTitle().equals("§eTeleporter") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()){
+		if(!e.getInventory().getTitle().equals("§eTeleporter")) return;
+		// Clicks in this menu are cancelled, so its items stay where they are.
+		e.setCancelled(true);
+		if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()){
 			// The items are named after the places, behind their colour code.
 			String place = e.getCurrentItem().getItemMeta().getDisplayName().substring(2);
 			Location loc = Factory.getConfigLocation("Lobby." + place, Var.cfg);

@@ -106,6 +106,8 @@ public class Player implements CommandSender, Entity {
 
 	public void removePotionEffect(PotionEffectType type) { effects.remove(type); }
 
+	public boolean hasPotionEffect(PotionEffectType type) { return effects.containsKey(type); }
+
 	public PlayerInventory getInventory() { return inventory; }
 
 	public ItemStack getItemInHand() { return inventory.getItemInHand(); }
