@@ -36,6 +36,6 @@ public class CMDbuild implements CommandExecutor {
 			actionBar = new Actionbar("§cDazu hast du keine Rechte!");
 			actionBar.sendToPlayer(p);
 		}
-		return false;
+		return true;
 	}
 }

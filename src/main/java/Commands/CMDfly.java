@@ -34,6 +34,6 @@ public class CMDfly implements CommandExecutor {
 					p.sendMessage(Var.pr + "§c/fly <on/off>");
 					break;
 		}
-		return false;
+		return true;
 	}
 }

@@ -22,6 +22,6 @@ public class CMDnitcraft implements CommandExecutor {
 		for(Map.Entry<String, Map<String, Object>> command : desc.getCommands().entrySet()){
 			s.sendMessage(Var.pr + "§e/" + command.getKey() + " §8- §7" + command.getValue().get("description"));
 		}
-		return false;
+		return true;
 	}
 }

@@ -290,6 +290,6 @@ public class CMDsetspawn implements CommandExecutor {
 				p.sendMessage(Var.pr + "§c/setspawn <spawn/...>");
 				break;
 		}
-		return false;
+		return true;
 	}
 }

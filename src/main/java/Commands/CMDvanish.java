@@ -50,7 +50,7 @@ public class CMDvanish implements CommandExecutor{
 		} else{
 			p.sendMessage(Var.noPerm);
 		}
-		return false;
+		return true;
 	}
 
 }
