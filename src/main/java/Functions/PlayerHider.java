@@ -32,6 +32,13 @@ public class PlayerHider implements Listener {
 	ArrayList<String> lore_alle = new ArrayList<String>();
 	ArrayList<String> lore_niemanden = new ArrayList<String>();
 	ArrayList<String> lore_vip = new ArrayList<String>();
+	/**
+	 * Whether nobody may see this player, whatever their mode: vanished players, marked by the
+	 * invisibility of /v on, and those in the silent lobby.
+	 */
+	static boolean hiddenFromAll(Player p){
+		return Var.silentlobby.contains(p) || p.hasPotionEffect(PotionEffectType.INVISIBILITY);
+	}
 	@EventHandler
 	public void onInt(PlayerInteractEvent e){
 		Player p = e.getPlayer();
@@ -117,10 +124,10 @@ public class PlayerHider implements Listener {
 			p.getInventory().setItem(1, Creator.itemcreator(Material.INK_SACK, "§8× §9Spieler verstecken §8×", 1, (short)10, null));
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 			p.sendMessage(Var.pr + "§1Du siehst §aalle §1Spieler");
-			// This covers only players online at the moment of the click. Vanished players (marked
-			// by the invisibility of /v on) and those in the silent lobby stay hidden.
+			// This covers only players online at the moment of the click. Vanished players and
+			// those in the silent lobby stay hidden.
 			for(Player all : Bukkit.getOnlinePlayers()){
-				if(!Var.silentlobby.contains(all) && !all.hasPotionEffect(PotionEffectType.INVISIBILITY)){
+				if(!hiddenFromAll(all)){
 					p.showPlayer(all);
 				}
 			}
@@ -183,7 +190,7 @@ public class PlayerHider implements Listener {
 			for(Player all : Bukkit.getOnlinePlayers()){
 				// Only players with lobby.extras stay visible, unless they are vanished or in the
 				// silent lobby; every other online player is hidden.
-				if(all.hasPermission("lobby.extras") && !Var.silentlobby.contains(all) && !all.hasPotionEffect(PotionEffectType.INVISIBILITY)){
+				if(all.hasPermission("lobby.extras") && !hiddenFromAll(all)){
 					p.showPlayer(all);
 				} else {
 					p.hidePlayer(all);

@@ -53,11 +53,11 @@ public class SilentLobby implements Listener {
 								// Shows in each direction only what the viewer's player hider mode
 								// allows, and no one who is vanished or still in the silent lobby.
 								if(!Var.niemanden.contains(all) && (!Var.youtube.contains(all) || p.hasPermission("lobby.extras"))
-										&& !Var.silentlobby.contains(all) && !p.hasPotionEffect(PotionEffectType.INVISIBILITY)){
+										&& !Var.silentlobby.contains(all) && !PlayerHider.hiddenFromAll(p)){
 									all.showPlayer(p);
 								}
 								if(!Var.niemanden.contains(p) && (!Var.youtube.contains(p) || all.hasPermission("lobby.extras"))
-										&& !Var.silentlobby.contains(all) && !all.hasPotionEffect(PotionEffectType.INVISIBILITY)){
+										&& !PlayerHider.hiddenFromAll(all)){
 									p.showPlayer(all);
 								}
 							}
