@@ -29,7 +29,7 @@ public class CMDsetspawn implements CommandExecutor {
 				// players back to.
 				if(args[0].equalsIgnoreCase("spawn")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eSPAWN §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.Spawn", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.Spawn", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -46,7 +46,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("Nitunity")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eNit §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.Nitunity", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.Nitunity", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -61,7 +61,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("SkyWars")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eSW §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.SkyWars", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.SkyWars", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -76,7 +76,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("BedWars")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eBW §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.BedWars", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.BedWars", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -91,7 +91,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("QuickBedWars")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eSPAWN §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.QuickBedWars", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.QuickBedWars", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -106,7 +106,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("Cores")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eCores §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.Cores", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.Cores", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -121,7 +121,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("FFA")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eFFA §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.FFA", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.FFA", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -136,7 +136,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("GunGame")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eGG §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.GunGame", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.GunGame", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -152,7 +152,7 @@ public class CMDsetspawn implements CommandExecutor {
 				// The argument 1vs1 writes the key Lobby.1vs1.
 				if(args[0].equalsIgnoreCase("1vs1")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §e1vs1 §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.1vs1", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.1vs1", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -167,7 +167,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("Conquest")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eCQ §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.Conquest", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.Conquest", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -182,7 +182,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("QSG")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eQSG §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.QSG", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.QSG", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -197,7 +197,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("RageMode")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eRM §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.RageMode", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.RageMode", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -214,7 +214,7 @@ public class CMDsetspawn implements CommandExecutor {
 				// the key equals the argument.
 				if(args[0].equalsIgnoreCase("SG")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eSG §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.SurvivalGames", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.SurvivalGames", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -229,7 +229,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("EnderGames")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eEG §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.EnderGames", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.EnderGames", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -244,7 +244,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("TTT")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eTTT §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.TTT", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.TTT", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -259,7 +259,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("Zombies")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eZombies §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.Zombies", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.Zombies", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -272,7 +272,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("Aura")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eAura §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.Aura", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.Aura", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:
@@ -283,7 +283,7 @@ public class CMDsetspawn implements CommandExecutor {
 			case 1:
 				if(args[0].equalsIgnoreCase("SpeedUHC")) {
 					p.sendMessage(Var.pr + "§aDu hast erfolgreich den Spawn für §eUHC §agesetzt!");
-					Factory.createConfigLocaiton(p.getLocation(), "Lobby.SpeedUHC", Var.cfgfile, Var.cfg);
+					Factory.createConfigLocation(p.getLocation(), "Lobby.SpeedUHC", Var.cfgfile, Var.cfg);
 				}
 				break;
 			default:

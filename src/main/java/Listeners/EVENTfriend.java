@@ -22,7 +22,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
  */
 public class EVENTfriend implements Listener {
 	
-	private HashMap<Player, EnderPearl> enderperals = new HashMap<Player, EnderPearl>();
+	private HashMap<Player, EnderPearl> enderpearls = new HashMap<Player, EnderPearl>();
 	private ArrayList<String> eins = new ArrayList<String>();
 	private HashMap<String, Long> tcd = new HashMap<String, Long>();
 

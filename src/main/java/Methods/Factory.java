@@ -12,7 +12,7 @@ public class Factory {
 	/**
 	 * Stores the location's world, x, y, z, yaw and pitch under the path and saves the file.
 	 */
-	public static void createConfigLocaiton(Location loc, String path, File file, YamlConfiguration cfg){
+	public static void createConfigLocation(Location loc, String path, File file, YamlConfiguration cfg){
 		cfg.set(path + ".world", loc.getWorld().getName());
 		cfg.set(path + ".x", loc.getX());
 		cfg.set(path + ".y", loc.getY());
