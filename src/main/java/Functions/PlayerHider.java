@@ -40,7 +40,7 @@ public class PlayerHider implements Listener {
 		return Var.silentlobby.contains(p) || p.hasPotionEffect(PotionEffectType.INVISIBILITY);
 	}
 	@EventHandler
-	public void onInt(PlayerInteractEvent e){
+	public void onInteract(PlayerInteractEvent e){
 		Player p = e.getPlayer();
 		if(e.getAction().equals(Action.RIGHT_CLICK_AIR) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK)){
 			if(p.getItemInHand().getType() != null){
@@ -134,7 +134,7 @@ public class PlayerHider implements Listener {
 		}
 	}
 	@EventHandler
-	public void onInv1(InventoryClickEvent e){
+	public void onInvHideAll(InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName()
 				&& e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cAlle Spieler verstecken")){
@@ -164,7 +164,7 @@ public class PlayerHider implements Listener {
 		}
 	}
 	@EventHandler
-	public void onInv2(InventoryClickEvent e){
+	public void onInvVip(InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName()
 				&& e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5Nur VIP's anzeigen")){

@@ -29,7 +29,7 @@ public class EVENTfriend implements Listener {
 	private Main_2 pl;
 	
 	@EventHandler
-	public void onInteract4(PlayerInteractEvent e){
+	public void onNameTag(PlayerInteractEvent e){
 		Player p = e.getPlayer();
 		// Only right-clicks, in the air or on a block, trigger the reply. Left-clicks and physical
 		// actions are ignored.
@@ -43,7 +43,7 @@ public class EVENTfriend implements Listener {
 	}
 	
 	@EventHandler
-	public void onInteract1(PlayerInteractEvent e){
+	public void onNetherStar(PlayerInteractEvent e){
 		Player p = e.getPlayer();
 		if(e.getAction().equals(Action.RIGHT_CLICK_AIR)|| e.getAction().equals(Action.RIGHT_CLICK_BLOCK)){
 			// Guards against an empty hand before the item type is read.

@@ -53,7 +53,7 @@ private Main_2 pl;
 	private static final SkullMeta SkullMeta = null;
 
 	@EventHandler
-	public void onJoin44(PlayerJoinEvent e){
+	public void onJoinReset(PlayerJoinEvent e){
 		// Resets experience, game mode, health and inventory, then fills the fixed hotbar slots 0,
 		// 1, 4, 7 and 8 for every player.
 		Player p = e.getPlayer();

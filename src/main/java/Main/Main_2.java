@@ -43,16 +43,16 @@ public class Main_2 extends JavaPlugin {
 	
 	public final static String pr = null;
 	public static Main_2 plugin;
-	private static Main_2 methods;
+	private static Main_2 instance;
 	public static File file;
 	private static File f = new File("plugins/Lobby", "Spawns.yml");
 	private static FileConfiguration c = YamlConfiguration.loadConfiguration(f);
 
 	public void onEnable(){
 	plugin = this;
-	methods = this;
-	getCommands();
-	getEvents();	
+	instance = this;
+	registerCommands();
+	registerEvents();	
 		// Runs on the main thread every 40 ticks (20 * 2L), starting at once. At 20 ticks per
 		// second, that is about every two seconds.
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
@@ -99,7 +99,7 @@ public class Main_2 extends JavaPlugin {
 	System.out.println("[Lobby] Das System wurde erfolgreich deaktivert!");
 	}
 	
-	public void getCommands(){
+	public void registerCommands(){
 		// getCommand returns null for a command not declared in plugin.yml, so each of these names
 		// must be declared there, or this line throws.
 		getCommand("bauen").setExecutor(new CMDbuild());
@@ -109,7 +109,7 @@ public class Main_2 extends JavaPlugin {
 		getCommand("lobbysystem").setExecutor(new CMDnitcraft());
 	}
 	
-	public void getEvents(){
+	public void registerEvents(){
 		Bukkit.getPluginManager().registerEvents(new EVENTjoin(), this);
 		Bukkit.getPluginManager().registerEvents(new EVENTjumppad(), this);
 		Bukkit.getPluginManager().registerEvents(new EVENTquit(), this);
@@ -131,7 +131,7 @@ public class Main_2 extends JavaPlugin {
 
 	public static Main_2 getplugin(){
 
-		return methods;
+		return instance;
 	}
 
 }
