@@ -16,7 +16,6 @@ public class CMDbuild implements CommandExecutor {
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		// Only players may run this; any other sender fails the cast with a ClassCastException.
 		Player p = (Player) s;
-		Actionbar actionBar;
 		if (p.hasPermission("lobby.bauen")) {
 			// Membership in Var.building toggles the mode; leaving also sends the player back to
 			// the configured Lobby.Spawn location.
@@ -33,8 +32,7 @@ public class CMDbuild implements CommandExecutor {
 				p.setGameMode(GameMode.ADVENTURE);
 			}
 		}else{
-			actionBar = new Actionbar("§cDazu hast du keine Rechte!");
-			actionBar.sendToPlayer(p);
+			new Actionbar("§cDazu hast du keine Rechte!").sendToPlayer(p);
 		}
 		return true;
 	}

@@ -63,25 +63,20 @@ public class Main_2 extends JavaPlugin {
 					// Each player draws 0 to 9 separately, and values 0 to 3 send the message.
 					// That is a 4 in 10 chance per run: over 10 seconds (five runs), about two
 					// messages on average.
-					Random r = new Random();		
-					int i = r.nextInt(10);
+					int i = new Random().nextInt(10);
 					if(i ==0){
-						Actionbar ab = new Actionbar(Var.pr+ "§eKommt alle auf lobby.example  #EigenWerbungStinkt xD  SomePlayer");
-						ab.sendToPlayer(p);
+						new Actionbar(Var.pr+ "§eKommt alle auf lobby.example  #EigenWerbungStinkt xD  SomePlayer").sendToPlayer(p);
 					}
 					if(i ==1){
 						// Only this branch lacks the leading colour code, so its text keeps the
 						// prefix's colour or the default.
-						Actionbar ab = new Actionbar(Var.pr+ "Kommt alle auf lobby.example  #EigenWerbungStinkt xD  SomePlayer");
-						ab.sendToPlayer(p);
+						new Actionbar(Var.pr+ "Kommt alle auf lobby.example  #EigenWerbungStinkt xD  SomePlayer").sendToPlayer(p);
 					}
 					if(i ==2){
-						Actionbar ab = new Actionbar(Var.pr+ "§eKommt alle auf lobby.example  #EigenWerbungStinkt xD  SomePlayer");
-						ab.sendToPlayer(p);
+						new Actionbar(Var.pr+ "§eKommt alle auf lobby.example  #EigenWerbungStinkt xD  SomePlayer").sendToPlayer(p);
 					}
 					if(i ==3){
-						Actionbar ab = new Actionbar(Var.pr+ "§eKommt alle auf lobby.example  #EigenWerbungStinkt xD  SomePlayer");
-						ab.sendToPlayer(p);
+						new Actionbar(Var.pr+ "§eKommt alle auf lobby.example  #EigenWerbungStinkt xD  SomePlayer").sendToPlayer(p);
 					}
 				}
 			}
