@@ -20,6 +20,14 @@ import org.bukkit.potion.PotionEffectType;
  * opposite action.
  */
 public class SilentLobby implements Listener {
+	/**
+	 * Whether the viewer's player hider mode lets them see the target, with the viewer out of the
+	 * silent lobby and the target neither vanished nor in it.
+	 */
+	private static boolean mayShow(Player viewer, Player target){
+		return !Var.silentlobby.contains(viewer) && !Var.niemanden.contains(viewer)
+				&& (!Var.youtube.contains(viewer) || target.hasPermission("lobby.extras")) && !PlayerHider.hiddenFromAll(target);
+	}
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e){
 		Player p = e.getPlayer();
@@ -52,12 +60,10 @@ public class SilentLobby implements Listener {
 							for(Player all : Bukkit.getOnlinePlayers()){
 								// Shows in each direction only what the viewer's player hider mode
 								// allows, and no one who is vanished or still in the silent lobby.
-								if(!Var.niemanden.contains(all) && (!Var.youtube.contains(all) || p.hasPermission("lobby.extras"))
-										&& !Var.silentlobby.contains(all) && !PlayerHider.hiddenFromAll(p)){
+								if(mayShow(all, p)){
 									all.showPlayer(p);
 								}
-								if(!Var.niemanden.contains(p) && (!Var.youtube.contains(p) || all.hasPermission("lobby.extras"))
-										&& !PlayerHider.hiddenFromAll(all)){
+								if(mayShow(p, all)){
 									p.showPlayer(all);
 								}
 							}
